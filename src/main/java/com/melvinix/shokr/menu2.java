@@ -1,0 +1,668 @@
+package com.melvinix.shokr;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Window;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import b4a.util.BClipboard;
+
+import giuseppe.salvi.icos.library.ICOSSlideAnimation;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class menu2 extends Activity implements B4AActivity{
+	public static menu2 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    private Boolean onKeySubExist = null, onKeyUpSubExist = null;
+   
+private class HandleKeyDelayed implements Runnable {
+    int keyCode;
+    public void run() {
+        runDirectly(keyCode);
+    }
+	public boolean runDirectly(int keyCode) {
+	    Boolean res =  (Boolean)processBA.raiseEvent2(menu2.this._activity, false, "activity_keypress",
+	    		false, keyCode);
+	    if (res == null || res == true)
+	        return true;
+	    else if (keyCode == KeyEvent.KEYCODE_BACK) {
+	        menu2.this.finish();
+	        return true;
+	    }
+	    return false;
+	}
+}
+        @Override
+		public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.melvinix.shokr", "com.melvinix.shokr.menu2");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+            
+        }
+        else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (menu2).");
+				p.finish();
+			}
+		}
+        processBA.runHook("oncreate", this, null);
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        mostCurrent = this;
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+		BA.handler.postDelayed(wl, 5);
+
+	}
+	private static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.melvinix.shokr", "com.melvinix.shokr.menu2");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.melvinix.shokr.menu2", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (menu2) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (menu2) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+    }
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+    
+    @Override 
+	 public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		 super.onCreateOptionsMenu(menu);
+	        try {
+		         if (processBA.subExists("activity_actionbarhomeclick")) {
+					 Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+							 getClass().getMethod("getActionBar").invoke(this), true);
+		         }
+	        } catch (Exception e) {
+				e.printStackTrace();
+			}
+            if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+                return true;
+		if (menuItems == null)
+			return false;
+		for (final B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+            }
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}   
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+     if (item.getItemId() == android.R.id.home) {
+ 		processBA.raiseEvent(null, "activity_actionbarhomeclick");
+ 		return true;
+     }
+     else
+         return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return menu2.class;
+	}
+
+    public boolean onKeyDown(int keyCode, KeyEvent event)  {
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+        	if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+        		HandleKeyDelayed hkd = new HandleKeyDelayed();
+        		hkd.keyCode = keyCode;
+        		BA.handler.post(hkd);
+        		return true;
+        	}
+        	else {
+				HandleKeyDelayed hkd = new HandleKeyDelayed();
+				if (hkd.runDirectly(keyCode))
+					return true;
+			}
+        }
+	    return super.onKeyDown(keyCode, event);
+    }
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event)  {
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (res == null || res == true)
+                return true;
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        anywheresoftware.b4a.Msgbox.dismiss(true);
+            BA.LogInfo("** Activity (menu2) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+            processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (menu2) Resume **");
+			processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+public anywheresoftware.b4a.keywords.Common __c = null;
+public ICOSSlideAnimation slideAnimation = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur11 = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur33 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnnumber = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont = null;
+public anywheresoftware.b4a.objects.StringUtils _strutil = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button10 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button20 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
+public com.melvinix.shokr.main _main = null;
+public com.melvinix.shokr.men _men = null;
+public com.melvinix.shokr.menu _menu = null;
+public com.melvinix.shokr.fav _fav = null;
+public com.melvinix.shokr.dar _dar = null;
+public com.melvinix.shokr.setting _setting = null;
+public com.melvinix.shokr.bazar _bazar = null;
+public com.melvinix.shokr.code _code = null;
+public com.melvinix.shokr.notification _notification = null;
+public com.melvinix.shokr.man1 _man1 = null;
+public com.melvinix.shokr.menu3 _menu3 = null;
+public com.melvinix.shokr.menu4 _menu4 = null;
+public com.melvinix.shokr.menu5 _menu5 = null;
+public com.melvinix.shokr.menu6 _menu6 = null;
+public com.melvinix.shokr.menu7 _menu7 = null;
+public com.melvinix.shokr.share_test _share_test = null;
+public com.melvinix.shokr.menu8 _menu8 = null;
+public com.melvinix.shokr.menu9 _menu9 = null;
+public com.melvinix.shokr.menu10 _menu10 = null;
+public com.melvinix.shokr.tel _tel = null;
+
+public static String  _activity_create(boolean _firsttime) throws Exception{
+com.melvinix.shokr.menu2._iman();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _btnnumber_click() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+new BClipboard();
+_cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursor.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_cursor.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+BClipboard.clrText(mostCurrent.activityBA);
+BClipboard.setText(mostCurrent.activityBA,_cursor.GetString("payamak"));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0645\u062a\u0646 \u062f\u0631 \u06a9\u0644\u06cc\u067e \u0628\u0648\u0631\u062f \u06a9\u067e\u06cc \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
+_cursor.Close();
+return "";
+}
+public static String  _button1_click() throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _oIntent = null;
+_oIntent = new anywheresoftware.b4a.objects.IntentWrapper();
+_oIntent.Initialize("android.intent.action.EDIT","bazaar://details?id=com.example.app");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_oIntent.getObject()));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("سپاسگذاریم از شما \n"+"کاربر محترم لطفا امتیاز خود را ثبت نمایید.",anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"testms.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testms.txt");
+return "";
+}
+public static String  _button10_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.Msgbox("\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 : \u0646\u06cc\u0645 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0633\u0631\u06a9\u0627\u0631\u06cc                                                         \u0648\u0631\u0698\u0646 : 1.2                                                                                           \u0628\u0631\u0646\u0627\u0645\u0647 \u0646\u0648\u06cc\u0633 : Sam Sample                                              \u0627\u06cc\u0645\u06cc\u0644:author@mail.example                                                                                        \u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627:contact@mail.example  ","درباره ما",mostCurrent.activityBA);
+return "";
+}
+public static String  _button2_click() throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _share = null;
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(menu2.mostCurrent.activityBA)));
+menu2.mostCurrent._cursur11.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+menu2.mostCurrent._text = menu2.mostCurrent._cursur11.GetString("payamak");
+_share = new anywheresoftware.b4a.objects.IntentWrapper();
+_share.Initialize(_share.ACTION_SEND,"");
+_share.SetType("text/plain");
+_share.PutExtra("android.intent.extra.TEXT",mostCurrent._text+"\n"+"@sample_channel \u25c0\ufe0f");
+_share.WrapAsIntentChooser("اشتراک گذاری پیامک با ...");
+anywheresoftware.b4a.keywords.Common.StartActivity(menu2.mostCurrent.activityBA,(Object)(_share.getObject()));
+return "";
+}
+public static String  _button20_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._bazar.getObject()));
+return "";
+}
+public static String  _button3_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+anywheresoftware.b4a.objects.IntentWrapper _sendsms = null;
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(menu2.mostCurrent.activityBA)));
+menu2.mostCurrent._cursur11.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+menu2.mostCurrent._text = menu2.mostCurrent._cursur11.GetString("payamak");
+_sendsms = new anywheresoftware.b4a.objects.IntentWrapper();
+_sendsms.Initialize("android.intent.action.VIEW","sms:");
+_sendsms.PutExtra("sms_body",(Object)(mostCurrent._text));
+anywheresoftware.b4a.keywords.Common.StartActivity(menu2.mostCurrent.activityBA,(Object)(_sendsms.getObject()));
+return "";
+}
+public static String  _button30_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._setting.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _button40_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._fav.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _button50_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("شما هم اکنون در صفحه اصلی پیامک هستید.",anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _globals() throws Exception{
+menu2.mostCurrent.slideAnimation = new ICOSSlideAnimation();
+menu2.mostCurrent._cursur11 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+menu2.mostCurrent._cursur33 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+menu2.mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+menu2.mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+menu2.mostCurrent._btnnumber = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+menu2.mostCurrent._text = "";
+menu2.mostCurrent._ht = 0f;
+menu2.mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
+menu2.mostCurrent._panelheight = 0;
+menu2.mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+menu2.mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+menu2.mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button10 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button20 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
+menu2.mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
+_cunt = (int) (0);
+return "";
+}
+public static String  _imageview1_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _theimage = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p2 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur12 = null;
+_theimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_theimage.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursur33 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._cursur33.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
+mostCurrent._cursur33.setPosition((int)(BA.ObjectToNumber(_theimage.getTag())));
+if ((int) (Double.parseDouble(mostCurrent._cursur33.GetString("fav")))==1) { 
+_p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+_theimage.setBitmap(_p.getObject());
+_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur33.GetInt("id")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
+ }else {
+_p2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_p2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+_theimage.setBitmap(_p2.getObject());
+_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur33.GetInt("id")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._cursur33.Close();
+_cursur12 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursur12.setObject(_sql1.ExecQuery("SELECT * FROM asly"));
+{
+final int step84 = 1;
+final int limit84 = (int) (_cursur12.getRowCount()-1);
+for (int _i = (int) (0) ; (step84 > 0 && _i <= limit84) || (step84 < 0 && _i >= limit84); _i = ((int)(0 + _i + step84))) {
+_cursur12.setPosition(_i);
+anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_i)+" : "+_cursur12.GetString("fav"));
+ }
+};
+_cursur12.Close();
+return "";
+}
+public static String  _iman() throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
+int _i = 0;
+_cunt = (int) (0);
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_r.GetActivity(processBA),BA.ObjectToString("bottom"),BA.ObjectToString("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db");
+ };
+if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);};
+menu2.mostCurrent._cursur11.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testms.txt")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
+ }else {
+mostCurrent._activity.LoadLayout("frmmain2",mostCurrent.activityBA);
+ };
+_panelheight = (int) (0);
+{
+final int step95 = 1;
+final int limit95 = (int) (10);
+for (_i = (int) (0) ; (step95 > 0 && _i <= limit95) || (step95 < 0 && _i >= limit95); _i = ((int)(0 + _i + step95))) {
+menu2.mostCurrent._cursur11.setPosition(_i);
+menu2.mostCurrent._text = menu2.mostCurrent._cursur11.GetString("payamak");
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"");
+_pnl.LoadLayout("frmitem",mostCurrent.activityBA);
+menu2.mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+menu2.mostCurrent.slideAnimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+menu2.mostCurrent.slideAnimation.StartAnim((android.view.View)(_pnl.getObject()));
+menu2.mostCurrent._btnnumber.setTag((Object)(_i));
+menu2.mostCurrent._imageview1.setTag((Object)(_i));
+menu2.mostCurrent._button2.setTag((Object)(_i));
+menu2.mostCurrent._button3.setTag((Object)(_i));
+if (menu2.mostCurrent._cursur11.GetInt("fav")==1) { 
+_p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+menu2.mostCurrent._imageview1.setBitmap(_p.getObject());
+ }else {
+_p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+menu2.mostCurrent._imageview1.setBitmap(_p.getObject());
+ };
+menu2.mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(menu2.mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
+menu2.mostCurrent._label1.setTextColor((int) (Double.parseDouble(menu2.mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+menu2.mostCurrent._ht = _art(menu2.mostCurrent._text,menu2.mostCurrent._label1,menu2.mostCurrent._myfont,(int) (Double.parseDouble(menu2.mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+menu2.mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+menu2.mostCurrent._panel1.setHeight((int) (menu2.mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_pnl.setHeight((int) (menu2.mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+menu2.mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+ }
+};
+menu2.mostCurrent._sv1.getPanel().setHeight(_panelheight);
+menu2.mostCurrent._button10.setVisible(anywheresoftware.b4a.keywords.Common.False);
+menu2.mostCurrent._button20.setVisible(anywheresoftware.b4a.keywords.Common.False);
+menu2.mostCurrent._button30.setVisible(anywheresoftware.b4a.keywords.Common.False);
+menu2.mostCurrent._button40.setVisible(anywheresoftware.b4a.keywords.Common.False);
+menu2.mostCurrent._button50.setVisible(anywheresoftware.b4a.keywords.Common.False);
+menu2.mostCurrent._label1112.setTextSize((float) (21));
+menu2.mostCurrent._label1112.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+menu2.mostCurrent._label1112.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+menu2.mostCurrent._label1112.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("c.ttf"));
+menu2.mostCurrent._label1112.setText("درد دل با خدا");
+menu2.mostCurrent._button1.setTextSize((float) (21));
+menu2.mostCurrent._button1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+menu2.mostCurrent._button1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+menu2.mostCurrent._button1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf"));
+return "";
+}
+public static String  _panel1_click() throws Exception{
+return "";
+}
+public static String  _process_globals() throws Exception{
+_sql1 = new anywheresoftware.b4a.sql.SQL();
+return "";
+}
+
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+}
+
+public static String  _scresume() throws Exception{
+int _j = 0;
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
+if (mostCurrent._cursur11.getRowCount()<=_cunt) { 
+anywheresoftware.b4a.keywords.Common.Log("wewrew");
+_cunt = (int) (mostCurrent._cursur11.getRowCount()-11);
+ };
+{
+final int step148 = 1;
+final int limit148 = (int) (_cunt+10);
+for (_j = (int) (_cunt+1) ; (step148 > 0 && _j <= limit148) || (step148 < 0 && _j >= limit148); _j = ((int)(0 + _j + step148))) {
+try {
+mostCurrent._cursur11.setPosition(_j);
+mostCurrent._text = mostCurrent._cursur11.GetString("payamak");
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"");
+_pnl.LoadLayout("frmitem",mostCurrent.activityBA);
+mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+mostCurrent.slideAnimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent.slideAnimation.StartAnim((android.view.View)(_pnl.getObject()));
+mostCurrent._btnnumber.setTag((Object)(_j));
+mostCurrent._imageview1.setTag((Object)(_j));
+mostCurrent._button2.setTag((Object)(_j));
+mostCurrent._button3.setTag((Object)(_j));
+if (mostCurrent._cursur11.GetInt("fav")==1) { 
+_p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+mostCurrent._imageview1.setBitmap(_p.getObject());
+ }else {
+_p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+mostCurrent._imageview1.setBitmap(_p.getObject());
+ };
+mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+mostCurrent._ht = _art(mostCurrent._text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+mostCurrent._panel1.setHeight((int) (mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_pnl.setHeight((int) (mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+ } 
+       catch (Exception e292) {
+			processBA.setLastException(e292); break; }
+ }
+};
+mostCurrent._sv1.getPanel().setHeight(_panelheight);
+mostCurrent._cursur11.setPosition(_cunt);
+return "";
+}
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label11,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _maxfontsize) throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_label11.setText(_txt);
+_label11.setTextSize((float) (_maxfontsize));
+_label11.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_label11.setLeft(_label11.getLeft());
+_label11.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label11.getObject()),_txt));
+_r.Target = (Object)(_label11.getObject());
+final float _m = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+_r.Target = (Object)(_label11.getObject());
+_r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
+_r.Target = (Object)(_label11.getObject());
+// scale the measured height by the line height after the new spacing
+_ht = (float) ((double) ((float) BA.ObjectToNumber(_r.RunMethod("getLineHeight")) * _ht) / _m);
+_label11.setHeight((int) (_ht));
+return _ht;
+}
+public static String  _sv1_scrollchanged(int _scrolly) throws Exception{
+if (_scrolly>(mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA))) { 
+if (_cunt>=mostCurrent._cursur11.getRowCount()-11) { 
+anywheresoftware.b4a.keywords.Common.Log("tamam");
+ }else {
+_cunt = (int) (_cunt+10);
+_scresume();
+ };
+ };
+return "";
+}
+
+public static anywheresoftware.b4a.sql.SQL _sql1 = null;
+public static String _text = "";
+public static float _ht = 0f;
+public static int _panelheight = 0;
+public static int _cunt = 0;
+}

@@ -1,0 +1,681 @@
+package com.melvinix.shokr;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.sql.SQL;
+
+import b4a.util.BClipboard;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class menu9 extends Activity implements B4AActivity{
+	public static menu9 mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    
+public static SQL _sql1 = null;
+public static String _text = "";
+public static float _ht = 0f;
+public static int _panelheight = 0;
+public static int _cunt = 0;
+public com.melvinix.shokr.main _main = null;
+public com.melvinix.shokr.men _men = null;
+public com.melvinix.shokr.menu _menu = null;
+public com.melvinix.shokr.fav _fav = null;
+public com.melvinix.shokr.dar _dar = null;
+public com.melvinix.shokr.setting _setting = null;
+public com.melvinix.shokr.bazar _bazar = null;
+public com.melvinix.shokr.code _code = null;
+public com.melvinix.shokr.notification _notification = null;
+public com.melvinix.shokr.man1 _man1 = null;
+public com.melvinix.shokr.menu2 _menu2 = null;
+public com.melvinix.shokr.menu3 _menu3 = null;
+public com.melvinix.shokr.menu4 _menu4 = null;
+public com.melvinix.shokr.menu5 _menu5 = null;
+public com.melvinix.shokr.menu6 _menu6 = null;
+public com.melvinix.shokr.menu7 _menu7 = null;
+public com.melvinix.shokr.share_test _share_test = null;
+public com.melvinix.shokr.menu8 _menu8 = null;
+public com.melvinix.shokr.menu10 _menu10 = null;
+public com.melvinix.shokr.tel _tel = null;
+
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+    
+       }
+public Common __c = null;
+public SQL.CursorWrapper _cursur1 = null;
+public SQL.CursorWrapper _cursur3 = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnnumber = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont = null;
+public anywheresoftware.b4a.objects.StringUtils _strutil = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button10 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button20 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
+public giuseppe.salvi.icos.library.ICOSSlideAnimation _a = null;
+
+private static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+  	private static class ResumeMessage implements Runnable {
+		private final WeakReference<Activity> activity;
+		public ResumeMessage(Activity activity) {
+			this.activity = new WeakReference<Activity>(activity);
+		}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+            processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (menu9) Resume **");
+		    processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+	}
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+        
+		super.onCreate(savedInstanceState);
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.melvinix.shokr", "com.melvinix.shokr.menu9");
+			processBA.loadHtSubs(this.getClass());
+		    float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+		    BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (menu9).");
+				p.finish();
+			}
+		}
+        processBA.runHook("oncreate", this, null);
+       	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		mostCurrent = this;
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+        afterFirstLayout = false;
+        BA.handler.postDelayed(new WaitForLayout(), 5);
+        
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.melvinix.shokr", "com.melvinix.shokr.menu9");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.melvinix.shokr.menu9", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (menu9) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (menu9) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+    }
+    @Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+			e.printStackTrace();
+		}
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}	 
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == 16908332) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ @Override
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ @Override
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEvent(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return menu9.class;
+	}
+	private Boolean onKeySubExist = null;
+	private Boolean onKeyUpSubExist = null;
+    @Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+		int kc;
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+				finish();
+				return true;
+            }
+            return false;
+		}
+		
+	}
+    @Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (menu9) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    @Override
+	protected void onActivityResult(int requestCode, int resultCode, 
+	      android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+public static String _activity_create(boolean _firsttime) throws Exception{
+_iman();
+return "";
+}
+public static String _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String _activity_resume() throws Exception{
+return "";
+}
+public static String _btnnumber_click() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c12 = null;
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+new BClipboard();
+_c12 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c12.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 318 AND 349"));
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_c12.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+BClipboard.clrText(mostCurrent.activityBA);
+BClipboard.setText(mostCurrent.activityBA,_c12.GetString("payamak"));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("متن در کلیپ بورد کپی شد",anywheresoftware.b4a.keywords.Common.False);
+_c12.Close();
+return "";
+}
+public static String _button1_click() throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _ir = null;
+_ir = new anywheresoftware.b4a.objects.IntentWrapper();
+_ir.Initialize(_ir.ACTION_EDIT,"bazaar://details?id=com.example.app");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ir.getObject()));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("سپاسگذاریم از شما "+anywheresoftware.b4a.keywords.Common.CRLF+"کاربر محترم لطفا امتیاز خود را ثبت نمایید.",anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"testms.txt",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testms.txt");
+return "";
+}
+public static String _button10_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.Msgbox("\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 : \u0646\u06cc\u0645 \u0645\u06cc\u0644\u06cc\u0648\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0633\u0631\u06a9\u0627\u0631\u06cc                                                         \u0648\u0631\u0698\u0646 : 1.2                                                                                           \u0628\u0631\u0646\u0627\u0645\u0647 \u0646\u0648\u06cc\u0633 : \u06a9\u0627\u0648\u0647 \u0646\u06cc\u06a9\u0632\u0627\u062f                                              \u0627\u06cc\u0645\u06cc\u0644:developer@mail.example                                                                                        \u062a\u0645\u0627\u0633 \u0628\u0627 \u0645\u0627:contact@mail.example  ","درباره ما",mostCurrent.activityBA);
+return "";
+}
+public static String _button2_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+anywheresoftware.b4a.objects.IntentWrapper _shareintent = null;
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+_text = mostCurrent._cursur1.GetString("payamak");
+_shareintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_shareintent.Initialize(_shareintent.ACTION_SEND,"");
+_shareintent.SetType("text/plain");
+_shareintent.PutExtra(_shareintent.EXTRA_TEXT,_text+"\n@example_channel ◀️");
+_shareintent.WrapAsIntentChooser("اشتراک گذاری پیامک با ...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_shareintent.getObject()));
+return "";
+}
+public static String _button20_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._bazar.getObject()));
+return "";
+}
+public static String _button3_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+_text = mostCurrent._cursur1.GetString("payamak");
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize(_i.ACTION_VIEW,"sms:");
+_i.PutExtra("sms_body",(Object)(_text));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+return "";
+}
+public static String _button30_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._setting.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String _button40_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._fav.getObject()));
+mostCurrent._activity.Finish();
+return "";
+}
+public static String _button50_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("شما هم اکنون در صفحه اصلی پیامک هستید.",anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String _globals() throws Exception{
+mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._btnnumber = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_text = "";
+_ht = 0f;
+mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
+_panelheight = 0;
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button10 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button20 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
+_cunt = 0;
+mostCurrent._a = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
+return "";
+}
+public static String _imageview1_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _b = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+int _i = 0;
+_b = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_b.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._cursur3.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 318 AND 349"));
+mostCurrent._cursur3.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+// toggle the favourite flag of the tapped row and its icon
+if ((int)(Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
+_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+_b.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
+ }else {
+_bmp1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+_b.setBitmap((android.graphics.Bitmap)(_bmp1.getObject()));
+_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._cursur3.Close();
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c.setObject(_sql1.ExecQuery("SELECT * FROM asly"));
+{
+final int step7 = 1;
+final int limit7 = (int) (_c.getRowCount()-1);
+for (_i = (int) (0) ; (step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7); _i = ((int)(0 + _i + step7))) {
+_c.setPosition(_i);
+anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_i)+" : "+_c.GetString("fav"));
+ }
+};
+_c.Close();
+return "";
+}
+public static String _iman() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _panel11 = null;
+int _i = 0;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp12 = null;
+_cunt = 0;
+{
+final anywheresoftware.b4a.agraham.reflection.Reflection _reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
+
+_reflection.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_reflection.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+ }
+;
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db");
+ };
+if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);};
+mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 318 AND 349"));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testms.txt")==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
+ }else {
+mostCurrent._activity.LoadLayout("frmmain2",mostCurrent.activityBA);
+ };
+_panelheight = (int) (0);
+{
+final int step30 = 1;
+final int limit30 = (int) (10);
+for (_i = (int) (0) ; (step30 > 0 && _i <= limit30) || (step30 < 0 && _i >= limit30); _i = ((int)(0 + _i + step30))) {
+mostCurrent._cursur1.setPosition(_i);
+_text = mostCurrent._cursur1.GetString("payamak");
+_panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
+_panel11.Initialize(mostCurrent.activityBA,"");
+_panel11.LoadLayout("frmitem",mostCurrent.activityBA);
+mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._a.StartAnim((android.view.View)(_panel11.getObject()));
+mostCurrent._btnnumber.setTag((Object)(_i));
+mostCurrent._imageview1.setTag((Object)(_i));
+mostCurrent._button2.setTag((Object)(_i));
+mostCurrent._button3.setTag((Object)(_i));
+if (mostCurrent._cursur1.GetInt("fav")==1) { 
+_bmp1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp1.getObject()));
+ }else {
+_bmp12 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp12.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp12.getObject()));
+ };
+mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.RIGHT);
+mostCurrent._panel1.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panel11.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+ }
+};
+mostCurrent._sv1.getPanel().setHeight(_panelheight);
+mostCurrent._button10.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button20.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button30.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button40.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button50.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label1112.setTextSize((float) (21));
+mostCurrent._label1112.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._label1112.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label1112.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("c.ttf"));
+mostCurrent._label1112.setText("دعاهای عاشقانه");
+mostCurrent._button1.setTextSize((float) (21));
+mostCurrent._button1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._button1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf"));
+return "";
+}
+public static String _panel1_click() throws Exception{
+return "";
+}
+public static String _process_globals() throws Exception{
+_sql1 = new anywheresoftware.b4a.sql.SQL();
+return "";
+}
+public static String _scresume() throws Exception{
+int _i1 = 0;
+anywheresoftware.b4a.objects.PanelWrapper _panel = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp12 = null;
+if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+anywheresoftware.b4a.keywords.Common.Log("wewrew");
+_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+ };
+{
+final int step3 = 1;
+final int limit3 = (int) (_cunt+10);
+for (_i1 = (int) (_cunt+1) ; (step3 > 0 && _i1 <= limit3) || (step3 < 0 && _i1 >= limit3); _i1 = ((int)(0 + _i1 + step3))) {
+// a failing row stops loading the rest of this batch
+try {
+mostCurrent._cursur1.setPosition(_i1);
+_text = mostCurrent._cursur1.GetString("payamak");
+_panel = new anywheresoftware.b4a.objects.PanelWrapper();
+_panel.Initialize(mostCurrent.activityBA,"");
+_panel.LoadLayout("frmitem",mostCurrent.activityBA);
+mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._a.StartAnim((android.view.View)(_panel.getObject()));
+mostCurrent._btnnumber.setTag((Object)(_i1));
+mostCurrent._imageview1.setTag((Object)(_i1));
+mostCurrent._button2.setTag((Object)(_i1));
+mostCurrent._button3.setTag((Object)(_i1));
+if (mostCurrent._cursur1.GetInt("fav")==1) { 
+_bmp1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp1.getObject()));
+ }else {
+_bmp12 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bmp12.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp12.getObject()));
+ };
+mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.RIGHT);
+mostCurrent._panel1.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panel.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+} catch (Exception e) {
+processBA.setLastException(e);
+break;
+}
+ }
+};
+mostCurrent._sv1.getPanel().setHeight(_panelheight);
+mostCurrent._cursur1.setPosition(_cunt);
+return "";
+}
+public static String _sv1_scrollchanged(int _y) throws Exception{
+if (_y>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
+if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+anywheresoftware.b4a.keywords.Common.Log("tamam");
+ }else {
+_cunt = (int) (_cunt+10);
+_scresume();
+ };
+ };
+return "";
+}
+
+public static float  _art(String _text,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _size) throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
+_ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_lbl.setText(_text);
+_lbl.setTextSize(_size);
+_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbl.setLeft(_lbl.getLeft());
+_lbl.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_text));
+_ref.Target = (Object)(_lbl.getObject());
+final float _lh = (float) (BA.ObjectToNumber(_ref.RunMethod("getLineHeight")));
+_ref.Target = (Object)(_lbl.getObject());
+_ref.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
+_ref.Target = (Object)(_lbl.getObject());
+// scale the measured height by the line height after the new line spacing
+_ht = (float) ((double)((float) (BA.ObjectToNumber(_ref.RunMethod("getLineHeight")))*_ht)/_lh);
+_lbl.setHeight((int) (_ht));
+return _ht;
+}
+}
