@@ -1,0 +1,20 @@
+// Stand-in for B4A's Map (anywheresoftware.b4a.objects.collections.Map).
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+import java.util.LinkedHashMap;
+
+public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
+	public void Initialize() {
+		setObject(new LinkedHashMap<Object, Object>());
+	}
+
+	public Object Get(Object key) {
+		return getObject().get(key);
+	}
+
+	public void Put(Object key, Object value) {
+		getObject().put(key, value);
+	}
+}
