@@ -17,6 +17,8 @@ import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
+import b4a.util.BClipboard;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -317,6 +319,26 @@ public class fav extends Activity implements B4AActivity{
     }
 
 public Common __c = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnnumber = null;
+public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont = null;
+public static String _text = "";
+public static float _ht = 0f;
+public anywheresoftware.b4a.objects.StringUtils _strutil = null;
+public static int _panelheight = 0;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button10 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button20 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur1 = null;
+public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public static void initializeProcessGlobals() {
              try {
                 Class<?> twClass = Class.forName(BA.applicationContext.getPackageName() + ".main");
@@ -330,4 +352,181 @@ public static void initializeProcessGlobals() {
             }
             
        }
+public static String  _activity_create(boolean _firstTime) throws Exception{
+_iman();
+return "";
+}
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _fontsize) throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
+float _lineheight1 = 0f;
+float _lineheight2 = 0f;
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_lbl.setText(_txt);
+_lbl.setTextSize((float) (_fontsize));
+_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbl.setLeft(_lbl.getLeft());
+_lbl.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_txt));
+_r.Target = _lbl.getObject();
+_lineheight1 = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+_r.Target = _lbl.getObject();
+_r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
+_r.Target = _lbl.getObject();
+_lineheight2 = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+// scale the measured height by the change in line height
+_ht = (float) (_ht*_lineheight2/(double)_lineheight1);
+_lbl.setHeight((int) (_ht));
+return _ht;
+}
+public static String  _btnnumber_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _b = null;
+_b = new anywheresoftware.b4a.objects.ButtonWrapper();
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+BClipboard.clrText(mostCurrent.activityBA);
+BClipboard.setText(mostCurrent.activityBA,_payamak((int) (BA.ObjectToNumber(_b.getTag()))));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("متن در کلیپ بورد کپی شد",anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _button2_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
+anywheresoftware.b4a.objects.IntentWrapper _itt = null;
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_text = _payamak((int) (BA.ObjectToNumber(_btn.getTag())));
+_itt = new anywheresoftware.b4a.objects.IntentWrapper();
+_itt.Initialize("android.intent.action.SEND","");
+_itt.SetType("text/plain");
+_itt.PutExtra("android.intent.extra.TEXT",_text+anywheresoftware.b4a.keywords.Common.CRLF+"@Sample_Channel ◀️");
+_itt.WrapAsIntentChooser("اشتراک گذاری پیامک با ...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_itt.getObject()));
+return "";
+}
+public static String  _button3_click() throws Exception{
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
+anywheresoftware.b4a.objects.IntentWrapper _it = null;
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_text = _payamak((int) (BA.ObjectToNumber(_btn.getTag())));
+_it = new anywheresoftware.b4a.objects.IntentWrapper();
+_it.Initialize("android.intent.action.VIEW","sms:");
+_it.PutExtra("sms_body",_text);
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_it.getObject()));
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._btnnumber = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_text = "";
+_ht = 0f;
+mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
+_panelheight = 0;
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button10 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button20 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+return "";
+}
+// toggle the favourite flag of the tapped message; its item stays until the screen opens again
+public static String  _imageview1_click() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper _b = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+_b = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_b.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id = "+BA.NumberToString(BA.ObjectToNumber(_b.getTag()))));
+_c.setPosition((int) (0));
+_mybit = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+if (_c.GetInt("fav")==1) { 
+_mybit.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
+_b.setBitmap(_mybit.getObject());
+_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(_c.GetInt("id")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
+ }else {
+_mybit.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+_b.setBitmap(_mybit.getObject());
+_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(_c.GetInt("id")));
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
+ };
+_c.Close();
+return "";
+}
+public static String  _iman() throws Exception{
+int _i1 = 0;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit = null;
+anywheresoftware.b4a.objects.PanelWrapper _panel = null;
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db");
+ };
+if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE fav = 1 ORDER BY id"));
+mostCurrent._activity.LoadLayout("fav",mostCurrent.activityBA);
+_panelheight = (int) (0);
+{
+final int step = 1;
+final int limit = (int) (mostCurrent._cursur1.getRowCount()-1);
+_i1 = (int) (0) ;
+for (;_i1 <= limit ;_i1 = _i1 + step ) {
+mostCurrent._cursur1.setPosition(_i1);
+_text = mostCurrent._cursur1.GetString("payamak");
+_panel = new anywheresoftware.b4a.objects.PanelWrapper();
+_panel.Initialize(mostCurrent.activityBA,"");
+_panel.LoadLayout("favi",mostCurrent.activityBA);
+mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+// the tags hold the message's id, as the list changes when favourites are removed
+mostCurrent._btnnumber.setTag((Object)(mostCurrent._cursur1.GetInt("id")));
+mostCurrent._imageview1.setTag((Object)(mostCurrent._cursur1.GetInt("id")));
+mostCurrent._button2.setTag((Object)(mostCurrent._cursur1.GetInt("id")));
+mostCurrent._button3.setTag((Object)(mostCurrent._cursur1.GetInt("id")));
+_mybit = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_mybit.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
+mostCurrent._imageview1.setBitmap(_mybit.getObject());
+mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+mostCurrent._panel1.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panel.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+ }
+};
+mostCurrent._sv1.getPanel().setHeight(_panelheight);
+mostCurrent._button10.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button20.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button30.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button40.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button50.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label1112.setTextSize((float) (21));
+mostCurrent._label1112.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._label1112.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label1112.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("c.ttf"));
+mostCurrent._label1112.setText("برگزیده ها");
+return "";
+}
+// the text of the message with the id
+public static String  _payamak(int _id) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+String _txt = "";
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id = "+BA.NumberToString(_id)));
+_c.setPosition((int) (0));
+_txt = _c.GetString("payamak");
+_c.Close();
+return _txt;
+}
+public static String  _process_globals() throws Exception{
+_sql1 = new anywheresoftware.b4a.sql.SQL();
+return "";
+}
 }

@@ -332,6 +332,7 @@ menu6._process_globals();
 menu8._process_globals();
 menu9._process_globals();
 menu10._process_globals();
+fav._process_globals();
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}
