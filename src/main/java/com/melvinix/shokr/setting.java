@@ -317,6 +317,10 @@ public class setting extends Activity implements B4AActivity{
     }
 
 public Common __c = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spinner1 = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _cmsize = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btncolor = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public static void initializeProcessGlobals() {
              try {
                 Class<?> twClass = Class.forName(BA.applicationContext.getPackageName() + ".main");
@@ -330,4 +334,68 @@ public static void initializeProcessGlobals() {
             }
             
        }
+public static String  _activity_create(boolean _firstTime) throws Exception{
+int _i = 0;
+mostCurrent._activity.LoadLayout("m",mostCurrent.activityBA);
+mostCurrent._spinner1.Add("a.ttf");
+mostCurrent._spinner1.Add("c.ttf");
+{
+final int step = 2;
+final int limit = (int) (24);
+_i = (int) (12) ;
+for (;_i <= limit ;_i = _i + step ) {
+mostCurrent._cmsize.Add(BA.NumberToString(_i));
+ }
+};
+mostCurrent._spinner1.setSelectedIndex(mostCurrent._spinner1.IndexOf(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+mostCurrent._cmsize.setSelectedIndex(mostCurrent._cmsize.IndexOf(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontSize")));
+_preview();
+return "";
+}
+// steps to the colour after the saved one, back to the first after the last
+public static String  _btncolor_click() throws Exception{
+int[] _colors = null;
+int _next = 0;
+int _i = 0;
+_colors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.Colors.Blue};
+_next = (int) (0);
+{
+final int step = 1;
+final int limit = (int) (_colors.length-1);
+_i = (int) (0) ;
+for (;_i <= limit ;_i = _i + step ) {
+if (_colors[_i]==(int) (Double.parseDouble(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontColor")))) { 
+_next = (int) ((_i+1)%_colors.length);
+ };
+ }
+};
+com.melvinix.shokr.code._setdata(mostCurrent.activityBA,"setting.txt","FontColor",BA.NumberToString(_colors[_next]));
+_preview();
+return "";
+}
+public static String  _cmsize_itemclick(int _position,Object _value) throws Exception{
+com.melvinix.shokr.code._setdata(mostCurrent.activityBA,"setting.txt","FontSize",BA.ObjectToString(_value));
+_preview();
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._spinner1 = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._cmsize = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._btncolor = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+// shows the saved font, size and colour on the preview and the colour on btncolor
+public static String  _preview() throws Exception{
+mostCurrent._label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
+mostCurrent._label1.setTextSize((float) (Double.parseDouble(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+mostCurrent._btncolor.setTextColor((int) (Double.parseDouble(com.melvinix.shokr.code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+return "";
+}
+public static String  _spinner1_itemclick(int _position,Object _value) throws Exception{
+com.melvinix.shokr.code._setdata(mostCurrent.activityBA,"setting.txt","Font",BA.ObjectToString(_value));
+_preview();
+return "";
+}
 }
