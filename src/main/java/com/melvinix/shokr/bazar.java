@@ -317,6 +317,8 @@ public class bazar extends Activity implements B4AActivity{
     }
 
 public Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label111 = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _listview1 = null;
 public static void initializeProcessGlobals() {
              try {
                 Class<?> twClass = Class.forName(BA.applicationContext.getPackageName() + ".main");
@@ -330,4 +332,24 @@ public static void initializeProcessGlobals() {
             }
             
        }
+public static String  _activity_create(boolean _firstTime) throws Exception{
+mostCurrent._activity.LoadLayout("bazar",mostCurrent.activityBA);
+mostCurrent._label111.setText("برنامه های ما در بازار");
+mostCurrent._listview1.AddSingleLine("com.doahay.love");
+mostCurrent._listview1.AddSingleLine("com.example.app");
+mostCurrent._listview1.AddSingleLine("com.example.prayers");
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._label111 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
+return "";
+}
+public static String  _listview1_itemclick(int _position,Object _value) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _it = null;
+_it = new anywheresoftware.b4a.objects.IntentWrapper();
+_it.Initialize(_it.ACTION_VIEW,"bazaar://details?id="+BA.ObjectToString(_value));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_it.getObject()));
+return "";
+}
 }
