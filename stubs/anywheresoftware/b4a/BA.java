@@ -29,8 +29,6 @@ public class BA {
 		public WeakReference<BA> activityBA;
 		final HashMap<String, Method> subs = new HashMap<String, Method>();
 		public Object sender;
-		public boolean isActivityPaused;
-		public Exception lastException;
 	}
 
 	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
@@ -79,11 +77,9 @@ public class BA {
 	}
 
 	public void setActivityPaused(boolean paused) {
-		sharedProcessBA.isActivityPaused = paused;
 	}
 
 	public void setLastException(Exception e) {
-		sharedProcessBA.lastException = e;
 		Log.w("B4A", e);
 	}
 

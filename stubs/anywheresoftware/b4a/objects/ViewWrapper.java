@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -20,11 +19,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return (AbsoluteLayout.LayoutParams) getObject().getLayoutParams();
 	}
 
-	private ViewGroup.LayoutParams size() {
-		getObject().requestLayout();
-		return getObject().getLayoutParams();
-	}
-
 	public int getLeft() {
 		return position().x;
 	}
@@ -40,7 +34,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setWidth(int width) {
-		size().width = width;
+		getObject().getLayoutParams().width = width;
+		getObject().requestLayout();
 	}
 
 	public int getHeight() {
@@ -48,7 +43,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setHeight(int height) {
-		size().height = height;
+		getObject().getLayoutParams().height = height;
+		getObject().requestLayout();
 	}
 
 	public void setVisible(boolean visible) {
