@@ -385,7 +385,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 _clipboard = new b4a.util.BClipboard();
 _c1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 376")));
+_c1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385")));
 _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btn.setObject((android.widget.Button)(Common.Sender(mostCurrent.activityBA)));
 _c1.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
@@ -532,7 +532,7 @@ Common.File.Copy(Common.File.getDirAssets(),"payamkmoharam.db",Common.File.getDi
 if (_sql1.IsInitialized()==Common.False) { 
 _sql1.Initialize(Common.File.getDirInternal(),"payamkmoharam.db",Common.False);
  };
-mostCurrent._cursur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 376")));
+mostCurrent._cursur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385")));
 if (Common.File.Exists(Common.File.getDirInternal(),"testms.txt")==Common.False) { 
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
  }else {

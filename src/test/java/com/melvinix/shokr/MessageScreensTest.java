@@ -39,7 +39,7 @@ public class MessageScreensTest extends ScreenTest {
             {4, "menu6", 201, 240, god, "com.example.app"},
             {5, "menu8", 287, 317, love, "com.example.prayers"},
             {6, "menu9", 318, 349, love, "com.example.app"},
-            {7, "menu10", 350, 376, love, "com.doahay.love"},
+            {7, "menu10", 350, 385, love, "com.doahay.love"},
         });
     }
 
