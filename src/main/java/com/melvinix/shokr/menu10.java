@@ -53,7 +53,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
-public giuseppe.salvi.icos.library.ICOSSlideAnimation  _a = null;
+public giuseppe.salvi.icos.library.ICOSSlideAnimation  _slideanimation = null;
 public com.melvinix.shokr.main _main = null;
 public com.melvinix.shokr.men _men = null;
 public com.melvinix.shokr.menu _menu = null;
@@ -396,10 +396,10 @@ _c1.Close();
 return "";
 }
 public static String  _button1_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _a = null;
-_a = new anywheresoftware.b4a.objects.IntentWrapper();
-_a.Initialize(_a.ACTION_EDIT,"bazaar://details?id=com.doahay.love");
-Common.StartActivity(mostCurrent.activityBA,(Object)(_a.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _it = null;
+_it = new anywheresoftware.b4a.objects.IntentWrapper();
+_it.Initialize(_it.ACTION_EDIT,"bazaar://details?id=com.doahay.love");
+Common.StartActivity(mostCurrent.activityBA,(Object)(_it.getObject()));
 Common.ToastMessageShow("سپاسگذاریم از شما \n"+"کاربر محترم لطفا امتیاز خود را ثبت نمایید.",anywheresoftware.b4a.keywords.Common.True);
 // Marker file that makes the alternative main layout load next time.
 Common.File.Copy(Common.File.getDirAssets(),"testms.txt",Common.File.getDirInternal(),"testms.txt");
@@ -478,7 +478,7 @@ mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
 _cunt = 0;
-mostCurrent._a = new giuseppe.salvi.icos.library.ICOSSlideAnimation ();
+mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation ();
 return "";
 }
 // Toggles the favourite flag of the tapped message and updates its icon.
@@ -549,8 +549,8 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 _panel.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_panel.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_panel.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
 mostCurrent._button2.setTag((Object)(_i));
@@ -617,8 +617,8 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 _panel.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_panel.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_panel.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
 mostCurrent._button2.setTag((Object)(_i));

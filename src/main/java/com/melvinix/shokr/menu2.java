@@ -305,7 +305,7 @@ protected void onStop() {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
-public ICOSSlideAnimation slideAnimation = null;
+public ICOSSlideAnimation _slideanimation = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur11 = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur33 = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
@@ -430,7 +430,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("شما هم اکنون د
 return "";
 }
 public static String  _globals() throws Exception{
-menu2.mostCurrent.slideAnimation = new ICOSSlideAnimation();
+menu2.mostCurrent._slideanimation = new ICOSSlideAnimation();
 menu2.mostCurrent._cursur11 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 menu2.mostCurrent._cursur33 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 menu2.mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -522,8 +522,8 @@ _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
 menu2.mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-menu2.mostCurrent.slideAnimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-menu2.mostCurrent.slideAnimation.StartAnim((android.view.View)(_pnl.getObject()));
+menu2.mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+menu2.mostCurrent._slideanimation.StartAnim((android.view.View)(_pnl.getObject()));
 menu2.mostCurrent._btnnumber.setTag((Object)(_i));
 menu2.mostCurrent._imageview1.setTag((Object)(_i));
 menu2.mostCurrent._button2.setTag((Object)(_i));
@@ -598,8 +598,8 @@ _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent.slideAnimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent.slideAnimation.StartAnim((android.view.View)(_pnl.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_pnl.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_j));
 mostCurrent._imageview1.setTag((Object)(_j));
 mostCurrent._button2.setTag((Object)(_j));

@@ -52,7 +52,7 @@ public class menu3 extends Activity implements B4AActivity{
     public static int _panelheight = 0;
     public static int _cunt = 0;
     public Common __c = null;
-    public ICOSSlideAnimation _a = null;
+    public ICOSSlideAnimation _slideanimation = null;
     public SQL.CursorWrapper _cursur1 = null;
     public SQL.CursorWrapper _cursur3 = null;
     public ScrollViewWrapper _sv1 = null;
@@ -479,7 +479,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0645\u0627 \u0647
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._a = new ICOSSlideAnimation();
+mostCurrent._slideanimation = new ICOSSlideAnimation();
 mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -568,8 +568,8 @@ _panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel11.Initialize(mostCurrent.activityBA,"");
 _panel11.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_panel11.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_panel11.getObject()));
 // the tags tell the click handlers which cursor row belongs to this item
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -631,8 +631,8 @@ _panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel11.Initialize(mostCurrent.activityBA,"");
 _panel11.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_panel11.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_panel11.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
 mostCurrent._button2.setTag((Object)(_i));

@@ -34,7 +34,7 @@ public class menu4 extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     private Boolean onKeySubExist = null, onKeyUpSubExist = null;
 	public Common __c = null;
-	public giuseppe.salvi.icos.library.ICOSSlideAnimation _a = null;
+	public giuseppe.salvi.icos.library.ICOSSlideAnimation _slideanimation = null;
 	public static SQL _sql1 = null;
 	public SQL.CursorWrapper _cursur1 = null;
 	public SQL.CursorWrapper _cursur3 = null;
@@ -483,7 +483,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0634\u0645\u0627 \u0647
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._a = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
+mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -580,8 +580,8 @@ _pan1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan1.Initialize(mostCurrent.activityBA,"");
 _pan1.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_pan1.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_pan1.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_pan1.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_j));
 mostCurrent._imageview1.setTag((Object)(_j));
 mostCurrent._button2.setTag((Object)(_j));
@@ -648,8 +648,8 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.Initialize(mostCurrent.activityBA,"");
 _pan.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_pan.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_pan.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_pan.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
 mostCurrent._button2.setTag((Object)(_i));

@@ -84,7 +84,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
-public giuseppe.salvi.icos.library.ICOSSlideAnimation _a = null;
+public giuseppe.salvi.icos.library.ICOSSlideAnimation _slideanimation = null;
 
 private static class WaitForLayout implements Runnable {
 		public void run() {
@@ -470,7 +470,7 @@ mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
 _cunt = 0;
-mostCurrent._a = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
+mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 return "";
 }
 public static String _imageview1_click() throws Exception{
@@ -546,8 +546,8 @@ _panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel11.Initialize(mostCurrent.activityBA,"");
 _panel11.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_panel11.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_panel11.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
 mostCurrent._button2.setTag((Object)(_i));
@@ -615,8 +615,8 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 _panel.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._a.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-mostCurrent._a.StartAnim((android.view.View)(_panel.getObject()));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_panel.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i1));
 mostCurrent._imageview1.setTag((Object)(_i1));
 mostCurrent._button2.setTag((Object)(_i1));
