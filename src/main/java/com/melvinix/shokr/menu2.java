@@ -306,8 +306,8 @@ protected void onStop() {
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public ICOSSlideAnimation _slideanimation = null;
-public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur11 = null;
-public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur33 = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur1 = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur3 = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btnnumber = null;
@@ -388,8 +388,8 @@ anywheresoftware.b4a.objects.IntentWrapper _share = null;
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(menu2.mostCurrent.activityBA)));
-menu2.mostCurrent._cursur11.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
-menu2.mostCurrent._text = menu2.mostCurrent._cursur11.GetString("payamak");
+menu2.mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+menu2.mostCurrent._text = menu2.mostCurrent._cursur1.GetString("payamak");
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize(_share.ACTION_SEND,"");
 _share.SetType("text/plain");
@@ -407,8 +407,8 @@ anywheresoftware.b4a.objects.ButtonWrapper _b = null;
 anywheresoftware.b4a.objects.IntentWrapper _sendsms = null;
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(menu2.mostCurrent.activityBA)));
-menu2.mostCurrent._cursur11.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
-menu2.mostCurrent._text = menu2.mostCurrent._cursur11.GetString("payamak");
+menu2.mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+menu2.mostCurrent._text = menu2.mostCurrent._cursur1.GetString("payamak");
 _sendsms = new anywheresoftware.b4a.objects.IntentWrapper();
 _sendsms.Initialize("android.intent.action.VIEW","sms:");
 _sendsms.PutExtra("sms_body",(Object)(mostCurrent._text));
@@ -431,8 +431,8 @@ return "";
 }
 public static String  _globals() throws Exception{
 menu2.mostCurrent._slideanimation = new ICOSSlideAnimation();
-menu2.mostCurrent._cursur11 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-menu2.mostCurrent._cursur33 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+menu2.mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+menu2.mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 menu2.mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 menu2.mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 menu2.mostCurrent._btnnumber = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -462,23 +462,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p2 = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur12 = null;
 _theimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _theimage.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-mostCurrent._cursur33 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cursur33.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
-mostCurrent._cursur33.setPosition((int)(BA.ObjectToNumber(_theimage.getTag())));
-if ((int) (Double.parseDouble(mostCurrent._cursur33.GetString("fav")))==1) { 
+mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._cursur3.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
+mostCurrent._cursur3.setPosition((int)(BA.ObjectToNumber(_theimage.getTag())));
+if ((int) (Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
 _theimage.setBitmap(_p.getObject());
-_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur33.GetInt("id")));
+_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _p2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _p2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
 _theimage.setBitmap(_p2.getObject());
-_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur33.GetInt("id")));
+_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._cursur33.Close();
+mostCurrent._cursur3.Close();
 _cursur12 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursur12.setObject(_sql1.ExecQuery("SELECT * FROM asly"));
 {
@@ -505,7 +505,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);};
-menu2.mostCurrent._cursur11.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
+menu2.mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testms.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
  }else {
@@ -516,8 +516,8 @@ _panelheight = (int) (0);
 final int step95 = 1;
 final int limit95 = (int) (10);
 for (_i = (int) (0) ; (step95 > 0 && _i <= limit95) || (step95 < 0 && _i >= limit95); _i = ((int)(0 + _i + step95))) {
-menu2.mostCurrent._cursur11.setPosition(_i);
-menu2.mostCurrent._text = menu2.mostCurrent._cursur11.GetString("payamak");
+menu2.mostCurrent._cursur1.setPosition(_i);
+menu2.mostCurrent._text = menu2.mostCurrent._cursur1.GetString("payamak");
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
@@ -528,7 +528,7 @@ menu2.mostCurrent._btnnumber.setTag((Object)(_i));
 menu2.mostCurrent._imageview1.setTag((Object)(_i));
 menu2.mostCurrent._button2.setTag((Object)(_i));
 menu2.mostCurrent._button3.setTag((Object)(_i));
-if (menu2.mostCurrent._cursur11.GetInt("fav")==1) { 
+if (menu2.mostCurrent._cursur1.GetInt("fav")==1) { 
 _p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
 menu2.mostCurrent._imageview1.setBitmap(_p.getObject());
@@ -583,17 +583,17 @@ public static String  _scresume() throws Exception{
 int _j = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
-if (mostCurrent._cursur11.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur11.getRowCount()-11);
+_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 {
 final int step148 = 1;
 final int limit148 = (int) (_cunt+10);
 for (_j = (int) (_cunt+1) ; (step148 > 0 && _j <= limit148) || (step148 < 0 && _j >= limit148); _j = ((int)(0 + _j + step148))) {
 try {
-mostCurrent._cursur11.setPosition(_j);
-mostCurrent._text = mostCurrent._cursur11.GetString("payamak");
+mostCurrent._cursur1.setPosition(_j);
+mostCurrent._text = mostCurrent._cursur1.GetString("payamak");
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
@@ -604,7 +604,7 @@ mostCurrent._btnnumber.setTag((Object)(_j));
 mostCurrent._imageview1.setTag((Object)(_j));
 mostCurrent._button2.setTag((Object)(_j));
 mostCurrent._button3.setTag((Object)(_j));
-if (mostCurrent._cursur11.GetInt("fav")==1) { 
+if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
 mostCurrent._imageview1.setBitmap(_p.getObject());
@@ -626,7 +626,7 @@ _panelheight = (int) (_panelheight+mostCurrent._ht+anywheresoftware.b4a.keywords
  }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur11.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_cunt);
 return "";
 }
 public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label11,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _maxfontsize) throws Exception{
@@ -650,7 +650,7 @@ return _ht;
 }
 public static String  _sv1_scrollchanged(int _scrolly) throws Exception{
 if (_scrolly>(mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA))) { 
-if (_cunt>=mostCurrent._cursur11.getRowCount()-11) { 
+if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
 _cunt = (int) (_cunt+10);

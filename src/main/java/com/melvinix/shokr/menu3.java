@@ -46,7 +46,7 @@ public class menu3 extends Activity implements B4AActivity{
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = false;
     public static WeakReference<Activity> previousOne;
-    public static SQL _sql3 = null;
+    public static SQL _sql1 = null;
     public static String _text = "";
     public static float _ht = 0.0F;
     public static int _panelheight = 0;
@@ -371,7 +371,7 @@ public class menu3 extends Activity implements B4AActivity{
         }
     }
 public static String _process_globals() throws Exception{
-_sql3 = new anywheresoftware.b4a.sql.SQL();
+_sql1 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
 public static String  _activity_create(boolean _firstTime) throws Exception{
@@ -409,7 +409,7 @@ anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cs = null;
 new BClipboard();
 _cs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cs.setObject((android.database.Cursor)(_sql3.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
+_cs.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
 _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _cs.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
@@ -512,24 +512,24 @@ int _i = 0;
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cursur3.setObject((android.database.Cursor)(_sql3.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
+mostCurrent._cursur3.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
 mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_img.getTag())));
 if ((int) (Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v1.png");
 _img.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
-_sql3.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
+_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0627\u0632 \u0628\u062e\u0634 \u0628\u0631\u06af\u0632\u06cc\u062f\u0647 \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v0.png");
 _img.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
-_sql3.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
+_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0628\u0647 \u0628\u062e\u0634 \u0628\u0631\u06af\u0632\u06cc\u062f\u0647 \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._cursur3.Close();
 _cs2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cs2.setObject((android.database.Cursor)(_sql3.ExecQuery("SELECT * FROM asly")));
+_cs2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly")));
 {
 final int limit34 = (int) (_cs2.getRowCount()-1);
 for (_i = 0 ; _i <= limit34; _i++) {
@@ -550,10 +550,10 @@ _r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(
 if (File.Exists(File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
 File.Copy(File.getDirAssets(),"payamkmoharam.db",File.getDirInternal(),"payamkmoharam.db");
  };
-if (_sql3.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-_sql3.Initialize(File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);
+if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_sql1.Initialize(File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._cursur1.setObject((android.database.Cursor)(_sql3.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
+mostCurrent._cursur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
 if (File.Exists(File.getDirInternal(),"testms.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
  }else {
