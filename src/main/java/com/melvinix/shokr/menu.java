@@ -338,7 +338,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
-public static int _cunt = 0;
+public static int _count = 0;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur1 = null;
 public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur3 = null;
@@ -510,7 +510,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
@@ -562,7 +562,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit2 = null;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
-_cunt = (int) (0);
+_count = (int) (0);
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _ref.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_ref.GetActivity(processBA),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -642,15 +642,15 @@ int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit2 = null;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 // append the next ten messages; stop at the first failure
 try {
 final int step = 1;
-final int limit = (int) (_cunt+10);
-_i = (int) (_cunt+1) ;
+final int limit = (int) (_count+10);
+_i = (int) (_count+1) ;
 for (;_i <= limit ;_i = _i + step ) {
 mostCurrent._cursur1.setPosition(_i);
 _text = mostCurrent._cursur1.GetString("payamak");
@@ -685,15 +685,15 @@ _panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipT
 processBA.setLastException(e);
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static String  _sv1_scrollchanged(int _x) throws Exception{
 if (_x>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };

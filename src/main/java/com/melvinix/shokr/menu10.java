@@ -43,7 +43,7 @@ public anywheresoftware.b4a.objects.StringUtils _strutil = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public static int _panelheight = 0;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
-public static int _cunt = 0;
+public static int _count = 0;
 public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button2 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
@@ -477,7 +477,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation ();
 return "";
 }
@@ -523,7 +523,7 @@ anywheresoftware.b4a.agraham.reflection.Reflection _admod = null;
 int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mypic = null;
-_cunt = (int) (0);
+_count = (int) (0);
 _admod = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _admod.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_admod.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (Common.File.Exists(Common.File.getDirInternal(),"payamkmoharam.db")==Common.False) { 
@@ -602,14 +602,14 @@ public static String  _scresume() throws Exception{
 int _i = 0;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mypic = null;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 {
 final int step = 1;
-final int limit = (int) (_cunt+10);
-for (_i = (int) (_cunt+1) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
+final int limit = (int) (_count+10);
+for (_i = (int) (_count+1) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))  ) {
 try {
 mostCurrent._cursur1.setPosition(_i);
 mostCurrent._text = mostCurrent._cursur1.GetString("payamak");
@@ -646,16 +646,16 @@ _panelheight = (int) (_panelheight+_ht+Common.DipToCurrent((int) (80)));
  }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 // Loads the next batch when the view is scrolled near the bottom.
 public static String  _sv1_scrollchanged(int _y) throws Exception{
 if (_y>mostCurrent._sv1.getPanel().getHeight()-Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };

@@ -452,7 +452,7 @@ menu2.mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 menu2.mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 menu2.mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 menu2.mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = (int) (0);
+_count = (int) (0);
 return "";
 }
 public static String  _imageview1_click() throws Exception{
@@ -497,7 +497,7 @@ anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
 int _i = 0;
-_cunt = (int) (0);
+_count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_r.GetActivity(processBA),BA.ObjectToString("bottom"),BA.ObjectToString("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -583,14 +583,14 @@ public static String  _scresume() throws Exception{
 int _j = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 {
 final int step148 = 1;
-final int limit148 = (int) (_cunt+10);
-for (_j = (int) (_cunt+1) ; (step148 > 0 && _j <= limit148) || (step148 < 0 && _j >= limit148); _j = ((int)(0 + _j + step148))) {
+final int limit148 = (int) (_count+10);
+for (_j = (int) (_count+1) ; (step148 > 0 && _j <= limit148) || (step148 < 0 && _j >= limit148); _j = ((int)(0 + _j + step148))) {
 try {
 mostCurrent._cursur1.setPosition(_j);
 mostCurrent._text = mostCurrent._cursur1.GetString("payamak");
@@ -626,7 +626,7 @@ _panelheight = (int) (_panelheight+mostCurrent._ht+anywheresoftware.b4a.keywords
  }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label11,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _maxfontsize) throws Exception{
@@ -650,10 +650,10 @@ return _ht;
 }
 public static String  _sv1_scrollchanged(int _scrolly) throws Exception{
 if (_scrolly>(mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA))) { 
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };
@@ -664,5 +664,5 @@ public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public static String _text = "";
 public static float _ht = 0f;
 public static int _panelheight = 0;
-public static int _cunt = 0;
+public static int _count = 0;
 }

@@ -50,7 +50,7 @@ public class menu3 extends Activity implements B4AActivity{
     public static String _text = "";
     public static float _ht = 0.0F;
     public static int _panelheight = 0;
-    public static int _cunt = 0;
+    public static int _count = 0;
     public Common __c = null;
     public ICOSSlideAnimation _slideanimation = null;
     public SQL.CursorWrapper _cursur1 = null;
@@ -501,7 +501,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 return "";
 }
 public static String  _imageview1_click() throws Exception{
@@ -544,7 +544,7 @@ public static String  _iman() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.PanelWrapper _panel11 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
-_cunt = (int) (0);
+_count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_r.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (File.Exists(File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -613,17 +613,17 @@ return "";
 public static String  _panel1_click() throws Exception{
 return "";
 }
-// Appends the next ten messages after _cunt to the scroll panel.
+// Appends the next ten messages after _count to the scroll panel.
 public static String  _scresume() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _panel11 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 {
-final int limit122 = (int) (_cunt+10);
-for (int _i = (int) (_cunt+1) ; _i <= limit122; _i++) {
+final int limit122 = (int) (_count+10);
+for (int _i = (int) (_count+1) ; _i <= limit122; _i++) {
  try {
 mostCurrent._cursur1.setPosition(_i);
 _text = mostCurrent._cursur1.GetString("payamak");
@@ -660,15 +660,15 @@ _panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipT
  }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static String  _sv1_scrollchanged(int _position) throws Exception{
 if (_position>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };

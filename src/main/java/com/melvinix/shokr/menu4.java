@@ -57,7 +57,7 @@ public class menu4 extends Activity implements B4AActivity{
 	public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
 	public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
-	public static int _cunt = 0;
+	public static int _count = 0;
 	public com.melvinix.shokr.main _main = null;
 	public com.melvinix.shokr.men _men = null;
 	public com.melvinix.shokr.menu _menu = null;
@@ -505,7 +505,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 return "";
 }
 // Toggles the favourite flag of the tapped message.
@@ -552,7 +552,7 @@ anywheresoftware.b4a.objects.PanelWrapper _pan1 = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bma = null;
 int _j = 0;
-_cunt = (int) (0);
+_count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_r.GetActivity(processBA)),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -628,19 +628,19 @@ public static String  _process_globals() throws Exception{
 _sql1 = new SQL();
 return "";
 }
-// Appends the next ten messages after position _cunt to the scroll view.
+// Appends the next ten messages after position _count to the scroll view.
 public static String  _scresume() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bma = null;
 int _i = 0;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 try {
 final int step105 = ((int) (0 + 0 + 1));
-final int limit105 = (int) (_cunt+10);
-_i = (int) (_cunt+1) ;
+final int limit105 = (int) (_count+10);
+_i = (int) (_count+1) ;
 for (;(step105 > 0 && _i <= limit105) || (step105 < 0 && _i >= limit105) ;_i = ((int)(0 + _i + step105))  ) {
 mostCurrent._cursur1.setPosition(_i);
 _text = mostCurrent._cursur1.GetString("payamak");
@@ -675,15 +675,15 @@ _panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipT
 processBA.setLastException(e);
 }
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static String  _sv1_scrollchanged(int _position) throws Exception{
 if (_position>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) {
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };

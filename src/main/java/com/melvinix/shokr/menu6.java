@@ -331,7 +331,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
 public static float _ht = 0f;
 public static int _panelheight = 0;
-public static int _cunt = 0;
+public static int _count = 0;
 public giuseppe.salvi.icos.library.ICOSSlideAnimation _slideanimation = null;
 public com.melvinix.shokr.main _main = null;
 public com.melvinix.shokr.men _men = null;
@@ -480,7 +480,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 return "";
 }
@@ -529,7 +529,7 @@ Object _x = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 int _i = 0;
-_cunt = (int) (0);
+_count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _x = _r.GetActivity(processBA);
 // shows the ad banner through the ad network's plugin
@@ -609,15 +609,15 @@ public static String  _scresume() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 int _i = 0;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 // appends the next ten messages below the ones already shown
 {
 final int step = 1;
-final int limit = (int) (_cunt+10);
-_i = (int) (_cunt+1) ;
+final int limit = (int) (_count+10);
+_i = (int) (_count+1) ;
 for (;_i <= limit ;_i = _i + step ) {
 try {
 mostCurrent._cursur1.setPosition(_i);
@@ -655,15 +655,15 @@ _panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipT
  }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static String  _sv1_scrollchanged(int _y) throws Exception{
 if (_y>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };

@@ -313,7 +313,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _button30 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button40 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button50 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1112 = null;
-public static int _cunt = 0;
+public static int _count = 0;
 public giuseppe.salvi.icos.library.ICOSSlideAnimation _slideanimation = null;
 public com.melvinix.shokr.main _main = null;
 public com.melvinix.shokr.men _men = null;
@@ -465,7 +465,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 return "";
 }
@@ -512,7 +512,7 @@ int _i2 = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
-_cunt = (int) (0);
+_count = (int) (0);
 _ads = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _ads.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_ads.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -586,25 +586,25 @@ public static String  _process_globals() throws Exception{
 _sql1 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
-// appends the next ten messages after position cunt below the ones already shown
+// appends the next ten messages after position _count below the ones already shown
 public static String  _scresume() throws Exception{
 int _i2 = 0;
 int _maxi = 0;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
-if ((mostCurrent._cursur1.getRowCount()<=_cunt)) { 
+if ((mostCurrent._cursur1.getRowCount()<=_count)) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 _i2 = 0;
 _maxi = 0;
-_maxi = (int) (_cunt+11);
+_maxi = (int) (_count+11);
 {
 final int step5 = 1;
 final int limit5 = (int) (_maxi-1);
 try {
-for (_i2 = (int) (_cunt+1) ; (step5 > 0 && _i2 <= limit5) || (step5 < 0 && _i2 >= limit5); _i2 = ((int)(0 + _i2 + step5)) ) {
+for (_i2 = (int) (_count+1) ; (step5 > 0 && _i2 <= limit5) || (step5 < 0 && _i2 >= limit5); _i2 = ((int)(0 + _i2 + step5)) ) {
 mostCurrent._cursur1.setPosition(_i2);
 mostCurrent._text = mostCurrent._cursur1.GetString("payamak");
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -639,16 +639,16 @@ processBA.setLastException(e);
 }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static String  _sv1_scrollchanged(int _position) throws Exception{
 // load more items once the view is scrolled close to the bottom
 if (_position>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
-if ((_cunt>=mostCurrent._cursur1.getRowCount()-11)) { 
+if ((_count>=mostCurrent._cursur1.getRowCount()-11)) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };

@@ -35,7 +35,7 @@ public static SQL _sql1 = null;
 public static String _text = "";
 public static float _ht = 0f;
 public static int _panelheight = 0;
-public static int _cunt = 0;
+public static int _count = 0;
 public com.melvinix.shokr.main _main = null;
 public com.melvinix.shokr.men _men = null;
 public com.melvinix.shokr.menu _menu = null;
@@ -469,7 +469,7 @@ mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
-_cunt = 0;
+_count = 0;
 mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 return "";
 }
@@ -517,7 +517,7 @@ anywheresoftware.b4a.objects.PanelWrapper _panel11 = null;
 int _i = 0;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp12 = null;
-_cunt = 0;
+_count = 0;
 {
 final anywheresoftware.b4a.agraham.reflection.Reflection _reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 
@@ -599,14 +599,14 @@ int _i1 = 0;
 anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp1 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp12 = null;
-if (mostCurrent._cursur1.getRowCount()<=_cunt) { 
+if (mostCurrent._cursur1.getRowCount()<=_count) { 
 anywheresoftware.b4a.keywords.Common.Log("wewrew");
-_cunt = (int) (mostCurrent._cursur1.getRowCount()-11);
+_count = (int) (mostCurrent._cursur1.getRowCount()-11);
  };
 {
 final int step3 = 1;
-final int limit3 = (int) (_cunt+10);
-for (_i1 = (int) (_cunt+1) ; (step3 > 0 && _i1 <= limit3) || (step3 < 0 && _i1 >= limit3); _i1 = ((int)(0 + _i1 + step3))) {
+final int limit3 = (int) (_count+10);
+for (_i1 = (int) (_count+1) ; (step3 > 0 && _i1 <= limit3) || (step3 < 0 && _i1 >= limit3); _i1 = ((int)(0 + _i1 + step3))) {
 // a failing row stops loading the rest of this batch
 try {
 mostCurrent._cursur1.setPosition(_i1);
@@ -644,15 +644,15 @@ break;
  }
 };
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
-mostCurrent._cursur1.setPosition(_cunt);
+mostCurrent._cursur1.setPosition(_count);
 return "";
 }
 public static String _sv1_scrollchanged(int _y) throws Exception{
 if (_y>mostCurrent._sv1.getPanel().getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA)) { 
-if (_cunt>=mostCurrent._cursur1.getRowCount()-11) { 
+if (_count>=mostCurrent._cursur1.getRowCount()-11) { 
 anywheresoftware.b4a.keywords.Common.Log("tamam");
  }else {
-_cunt = (int) (_cunt+10);
+_count = (int) (_count+10);
 _scresume();
  };
  };
