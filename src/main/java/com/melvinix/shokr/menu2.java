@@ -346,7 +346,7 @@ public com.melvinix.shokr.menu10 _menu10 = null;
 public com.melvinix.shokr.tel _tel = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-com.melvinix.shokr.menu2._iman();
+_iman();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -387,15 +387,15 @@ public static String  _button2_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _share = null;
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
-_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(menu2.mostCurrent.activityBA)));
-menu2.mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
-menu2.mostCurrent._text = menu2.mostCurrent._cursur1.GetString("payamak");
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+_text = mostCurrent._cursur1.GetString("payamak");
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize(_share.ACTION_SEND,"");
 _share.SetType("text/plain");
-_share.PutExtra("android.intent.extra.TEXT",mostCurrent._text+"\n"+"@sample_channel \u25c0\ufe0f");
+_share.PutExtra("android.intent.extra.TEXT",_text+"\n"+"@sample_channel \u25c0\ufe0f");
 _share.WrapAsIntentChooser("اشتراک گذاری پیامک با ...");
-anywheresoftware.b4a.keywords.Common.StartActivity(menu2.mostCurrent.activityBA,(Object)(_share.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
 return "";
 }
 public static String  _button20_click() throws Exception{
@@ -406,13 +406,13 @@ public static String  _button3_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
 anywheresoftware.b4a.objects.IntentWrapper _sendsms = null;
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
-_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(menu2.mostCurrent.activityBA)));
-menu2.mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
-menu2.mostCurrent._text = menu2.mostCurrent._cursur1.GetString("payamak");
+_b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
+_text = mostCurrent._cursur1.GetString("payamak");
 _sendsms = new anywheresoftware.b4a.objects.IntentWrapper();
 _sendsms.Initialize("android.intent.action.VIEW","sms:");
-_sendsms.PutExtra("sms_body",(Object)(mostCurrent._text));
-anywheresoftware.b4a.keywords.Common.StartActivity(menu2.mostCurrent.activityBA,(Object)(_sendsms.getObject()));
+_sendsms.PutExtra("sms_body",(Object)(_text));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_sendsms.getObject()));
 return "";
 }
 public static String  _button30_click() throws Exception{
@@ -430,28 +430,28 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("شما هم اکنون د
 return "";
 }
 public static String  _globals() throws Exception{
-menu2.mostCurrent._slideanimation = new ICOSSlideAnimation();
-menu2.mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-menu2.mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-menu2.mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
-menu2.mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-menu2.mostCurrent._btnnumber = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-menu2.mostCurrent._text = "";
-menu2.mostCurrent._ht = 0f;
-menu2.mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
-menu2.mostCurrent._panelheight = 0;
-menu2.mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
-menu2.mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
-menu2.mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button10 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button20 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
-menu2.mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._slideanimation = new ICOSSlideAnimation();
+mostCurrent._cursur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._sv1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._btnnumber = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._myfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
+_text = "";
+_ht = 0f;
+mostCurrent._strutil = new anywheresoftware.b4a.objects.StringUtils();
+_panelheight = 0;
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button10 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button20 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button30 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button40 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button50 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._label1112 = new anywheresoftware.b4a.objects.LabelWrapper();
 _count = (int) (0);
 return "";
 }
@@ -505,7 +505,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);};
-menu2.mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
+mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"testms.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
  }else {
@@ -516,51 +516,51 @@ _panelheight = (int) (0);
 final int step95 = 1;
 final int limit95 = (int) (10);
 for (_i = (int) (0) ; (step95 > 0 && _i <= limit95) || (step95 < 0 && _i >= limit95); _i = ((int)(0 + _i + step95))) {
-menu2.mostCurrent._cursur1.setPosition(_i);
-menu2.mostCurrent._text = menu2.mostCurrent._cursur1.GetString("payamak");
+mostCurrent._cursur1.setPosition(_i);
+_text = mostCurrent._cursur1.GetString("payamak");
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
-menu2.mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-menu2.mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
-menu2.mostCurrent._slideanimation.StartAnim((android.view.View)(_pnl.getObject()));
-menu2.mostCurrent._btnnumber.setTag((Object)(_i));
-menu2.mostCurrent._imageview1.setTag((Object)(_i));
-menu2.mostCurrent._button2.setTag((Object)(_i));
-menu2.mostCurrent._button3.setTag((Object)(_i));
-if (menu2.mostCurrent._cursur1.GetInt("fav")==1) { 
+mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.StartAnim((android.view.View)(_pnl.getObject()));
+mostCurrent._btnnumber.setTag((Object)(_i));
+mostCurrent._imageview1.setTag((Object)(_i));
+mostCurrent._button2.setTag((Object)(_i));
+mostCurrent._button3.setTag((Object)(_i));
+if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-menu2.mostCurrent._imageview1.setBitmap(_p.getObject());
+mostCurrent._imageview1.setBitmap(_p.getObject());
  }else {
 _p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _p.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-menu2.mostCurrent._imageview1.setBitmap(_p.getObject());
+mostCurrent._imageview1.setBitmap(_p.getObject());
  };
-menu2.mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(menu2.mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
-menu2.mostCurrent._label1.setTextColor((int) (Double.parseDouble(menu2.mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
-menu2.mostCurrent._ht = _art(menu2.mostCurrent._text,menu2.mostCurrent._label1,menu2.mostCurrent._myfont,(int) (Double.parseDouble(menu2.mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
-menu2.mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-menu2.mostCurrent._panel1.setHeight((int) (menu2.mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
-_pnl.setHeight((int) (menu2.mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
-_panelheight = (int) (_panelheight+menu2.mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
+mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
+_ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+mostCurrent._panel1.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_pnl.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
  }
 };
-menu2.mostCurrent._sv1.getPanel().setHeight(_panelheight);
-menu2.mostCurrent._button10.setVisible(anywheresoftware.b4a.keywords.Common.False);
-menu2.mostCurrent._button20.setVisible(anywheresoftware.b4a.keywords.Common.False);
-menu2.mostCurrent._button30.setVisible(anywheresoftware.b4a.keywords.Common.False);
-menu2.mostCurrent._button40.setVisible(anywheresoftware.b4a.keywords.Common.False);
-menu2.mostCurrent._button50.setVisible(anywheresoftware.b4a.keywords.Common.False);
-menu2.mostCurrent._label1112.setTextSize((float) (21));
-menu2.mostCurrent._label1112.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-menu2.mostCurrent._label1112.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-menu2.mostCurrent._label1112.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("c.ttf"));
-menu2.mostCurrent._label1112.setText("درد دل با خدا");
-menu2.mostCurrent._button1.setTextSize((float) (21));
-menu2.mostCurrent._button1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-menu2.mostCurrent._button1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-menu2.mostCurrent._button1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf"));
+mostCurrent._sv1.getPanel().setHeight(_panelheight);
+mostCurrent._button10.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button20.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button30.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button40.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._button50.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label1112.setTextSize((float) (21));
+mostCurrent._label1112.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._label1112.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label1112.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("c.ttf"));
+mostCurrent._label1112.setText("درد دل با خدا");
+mostCurrent._button1.setTextSize((float) (21));
+mostCurrent._button1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._button1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._button1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("a.ttf"));
 return "";
 }
 public static String  _panel1_click() throws Exception{
@@ -593,7 +593,7 @@ final int limit148 = (int) (_count+10);
 for (_j = (int) (_count+1) ; (step148 > 0 && _j <= limit148) || (step148 < 0 && _j >= limit148); _j = ((int)(0 + _j + step148))) {
 try {
 mostCurrent._cursur1.setPosition(_j);
-mostCurrent._text = mostCurrent._cursur1.GetString("payamak");
+_text = mostCurrent._cursur1.GetString("payamak");
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
@@ -615,11 +615,11 @@ mostCurrent._imageview1.setBitmap(_p.getObject());
  };
 mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
-mostCurrent._ht = _art(mostCurrent._text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
+_ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-mostCurrent._panel1.setHeight((int) (mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
-_pnl.setHeight((int) (mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
-_panelheight = (int) (_panelheight+mostCurrent._ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
+mostCurrent._panel1.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_pnl.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))));
+_panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
  } 
        catch (Exception e292) {
 			processBA.setLastException(e292); break; }
