@@ -365,7 +365,7 @@ _lbl.setText(_txt);
 _lbl.setTextSize((float) (_fontsize));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setLeft(_lbl.getLeft());
-_lbl.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl.setTypeface(_font.getObject());
 _ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_txt));
 _r.Target = _lbl.getObject();
 _lineheight1 = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));

@@ -369,11 +369,11 @@ _label.setGravity(Common.Gravity.CENTER);
 _label.setLeft(_label.getLeft());
 _label.setTypeface(_typeface.getObject());
 _ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _orginalh = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 // Scale the measured height by the ratio of the new line height to the original one.
 _ht = (float)((float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_ht/(double)_orginalh);
 _label.setHeight((int) (_ht));
@@ -385,7 +385,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 _clipboard = new b4a.util.BClipboard();
 _c1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385")));
+_c1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385"));
 _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btn.setObject((android.widget.Button)(Common.Sender(mostCurrent.activityBA)));
 _c1.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
@@ -419,7 +419,7 @@ _text = mostCurrent._cursur1.GetString("payamak");
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_SEND,"");
 _i.SetType("text/plain");
-_i.PutExtra("android.intent.extra.TEXT",(Object)(_text+"\n"+"@Sample_Channel \u25c0\ufe0f"));
+_i.PutExtra("android.intent.extra.TEXT",_text+"\n"+"@Sample_Channel \u25c0\ufe0f");
 _i.WrapAsIntentChooser("اشتراک گذاری پیامک با ...");
 Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 return "";
@@ -437,7 +437,7 @@ mostCurrent._cursur1.setPosition((int) (BA.ObjectToNumber(_btnms.getTag())));
 _text = mostCurrent._cursur1.GetString("payamak");
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,"sms:");
-_i.PutExtra("sms_body",(Object)(_text));
+_i.PutExtra("sms_body",_text);
 Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 return "";
 }
@@ -490,22 +490,22 @@ _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((android.widget.ImageView)(Common.Sender(mostCurrent.activityBA)));
 _myimg = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cursur3.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385")));
+mostCurrent._cursur3.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385"));
 mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_img.getTag())));
 if ((int)(Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _myimg.Initialize(Common.File.getDirAssets(),"v1.png");
-_img.setBitmap((android.graphics.Bitmap)(_myimg.getObject()));
+_img.setBitmap(_myimg.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 Common.ToastMessageShow("از بخش برگزیده ها حذف شد",Common.False);
  }else {
 _myimg.Initialize(Common.File.getDirAssets(),"v0.png");
-_img.setBitmap((android.graphics.Bitmap)(_myimg.getObject()));
+_img.setBitmap(_myimg.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",Common.False);
  };
 mostCurrent._cursur3.Close();
 _c1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_c1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly")));
+_c1.setObject(_sql1.ExecQuery("SELECT * FROM asly"));
 {
 final int step = 1;
 final int limit = (int) (_c1.getRowCount()-1);
@@ -525,14 +525,14 @@ anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mypic = null;
 _count = (int) (0);
 _admod = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_admod.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_admod.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+_admod.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_admod.GetActivity(processBA),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (Common.File.Exists(Common.File.getDirInternal(),"payamkmoharam.db")==Common.False) { 
 Common.File.Copy(Common.File.getDirAssets(),"payamkmoharam.db",Common.File.getDirInternal(),"payamkmoharam.db");
  };
 if (_sql1.IsInitialized()==Common.False) { 
 _sql1.Initialize(Common.File.getDirInternal(),"payamkmoharam.db",Common.False);
  };
-mostCurrent._cursur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385")));
+mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 350 AND 385"));
 if (Common.File.Exists(Common.File.getDirInternal(),"testms.txt")==Common.False) { 
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
  }else {
@@ -549,7 +549,7 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 _panel.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_panel.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -558,11 +558,11 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _mypic = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _mypic.Initialize(Common.File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_mypic.getObject()));
+mostCurrent._imageview1.setBitmap(_mypic.getObject());
  }else {
 _mypic = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _mypic.Initialize(Common.File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_mypic.getObject()));
+mostCurrent._imageview1.setBitmap(_mypic.getObject());
  };
 mostCurrent._myfont.setObject(Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
@@ -617,7 +617,7 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 _panel.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_panel.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -626,11 +626,11 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _mypic = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _mypic.Initialize(Common.File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_mypic.getObject()));
+mostCurrent._imageview1.setBitmap(_mypic.getObject());
  }else {
 _mypic = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _mypic.Initialize(Common.File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_mypic.getObject()));
+mostCurrent._imageview1.setBitmap(_mypic.getObject());
  };
 mostCurrent._myfont.setObject(Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));

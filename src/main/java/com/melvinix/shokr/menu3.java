@@ -393,13 +393,13 @@ _label.setText(_text);
 _label.setTextSize((float) (_size));
 _label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _label.setLeft(_label.getLeft());
-_label.setTypeface((android.graphics.Typeface)(_typeface.getObject()));
+_label.setTypeface(_typeface.getObject());
 _ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _startheight = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _ht = (float) ((double) ((float) BA.ObjectToNumber(_r.RunMethod("getLineHeight")) * _ht) / _startheight);
 _label.setHeight((int) (_ht));
 return _ht;
@@ -409,7 +409,7 @@ anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cs = null;
 new BClipboard();
 _cs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cs.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
+_cs.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120"));
 _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
 _btn.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _cs.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
@@ -442,7 +442,7 @@ _text = mostCurrent._cursur1.GetString("payamak");
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("text/plain");
-_share.PutExtra("android.intent.extra.TEXT",(Object)(_text+"\n@sample_channel \u25c0\ufe0f"));
+_share.PutExtra("android.intent.extra.TEXT",_text+"\n@sample_channel \u25c0\ufe0f");
 _share.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627 ...");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_share.getObject()));
 return "";
@@ -460,7 +460,7 @@ mostCurrent._cursur1.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
 _text = mostCurrent._cursur1.GetString("payamak");
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","sms:");
-_intent1.PutExtra("sms_body",(Object)(_text));
+_intent1.PutExtra("sms_body",_text);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
 return "";
 }
@@ -512,24 +512,24 @@ int _i = 0;
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._cursur3.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
+mostCurrent._cursur3.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120"));
 mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_img.getTag())));
 if ((int) (Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v1.png");
-_img.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_img.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0627\u0632 \u0628\u062e\u0634 \u0628\u0631\u06af\u0632\u06cc\u062f\u0647 \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v0.png");
-_img.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_img.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0628\u0647 \u0628\u062e\u0634 \u0628\u0631\u06af\u0632\u06cc\u062f\u0647 \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._cursur3.Close();
 _cs2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cs2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly")));
+_cs2.setObject(_sql1.ExecQuery("SELECT * FROM asly"));
 {
 final int limit34 = (int) (_cs2.getRowCount()-1);
 for (_i = 0 ; _i <= limit34; _i++) {
@@ -546,14 +546,14 @@ anywheresoftware.b4a.objects.PanelWrapper _panel11 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 _count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_r.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_r.GetActivity(processBA),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (File.Exists(File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
 File.Copy(File.getDirAssets(),"payamkmoharam.db",File.getDirInternal(),"payamkmoharam.db");
  };
 if (_sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _sql1.Initialize(File.getDirInternal(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._cursur1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120")));
+mostCurrent._cursur1.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120"));
 if (File.Exists(File.getDirInternal(),"testms.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.LoadLayout("frmmain",mostCurrent.activityBA);
  }else {
@@ -568,7 +568,7 @@ _panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel11.Initialize(mostCurrent.activityBA,"");
 _panel11.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_panel11.getObject()));
 // the tags tell the click handlers which cursor row belongs to this item
 mostCurrent._btnnumber.setTag((Object)(_i));
@@ -578,11 +578,11 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  };
 mostCurrent._myfont.setObject(TypefaceWrapper.LoadFromAssets(code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
@@ -631,7 +631,7 @@ _panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel11.Initialize(mostCurrent.activityBA,"");
 _panel11.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_panel11.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -640,11 +640,11 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  };
 mostCurrent._myfont.setObject(TypefaceWrapper.LoadFromAssets(code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));

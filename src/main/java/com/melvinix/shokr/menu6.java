@@ -371,13 +371,13 @@ _label.setText(_text);
 _label.setTextSize((float) (_fontsize));
 _label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _label.setLeft(_label.getLeft());
-_label.setTypeface((android.graphics.Typeface)(_typeface.getObject()));
+_label.setTypeface(_typeface.getObject());
 _ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _lineheight = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
-_r.Target = (Object)(_label.getObject());
+_r.Target = _label.getObject();
 // scale the measured height by the line height after the new spacing
 _ht = (float) ((float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_ht/(double)_lineheight);
 _label.setHeight((int) (_ht));
@@ -440,7 +440,7 @@ mostCurrent._cursur1.setPosition((int) (BA.ObjectToNumber(_bt.getTag())));
 _text = mostCurrent._cursur1.GetString("payamak");
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,"sms:");
-_i.PutExtra("sms_body",(Object)(_text));
+_i.PutExtra("sms_body",_text);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 return "";
 }
@@ -498,13 +498,13 @@ mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_i.getTag())));
 if ((int)(Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-_i.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_i.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-_i.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_i.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -533,7 +533,7 @@ _count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _x = _r.GetActivity(processBA);
 // shows the ad banner through the ad network's plugin
-_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_x,(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_x,"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db");
  };
@@ -557,7 +557,7 @@ _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_pnl.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -566,13 +566,13 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  };
-mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
+mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
 _ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
@@ -626,7 +626,7 @@ _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_pnl.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -635,13 +635,13 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp.getObject());
  };
-mostCurrent._myfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font"))));
+mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
 _ht = _art(_text,mostCurrent._label1,mostCurrent._myfont,(int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontSize"))));
 mostCurrent._label1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);

@@ -429,7 +429,7 @@ mostCurrent._cursur1.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
 _text = mostCurrent._cursur1.GetString("payamak");
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,"sms:");
-_i.PutExtra("sms_body",(Object)(_text));
+_i.PutExtra("sms_body",_text);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 return "";
 }
@@ -488,13 +488,13 @@ mostCurrent._cursur3.setPosition((int)(BA.ObjectToNumber(_b.getTag())));
 if ((int)(Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-_b.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
+_b.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bmp1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-_b.setBitmap((android.graphics.Bitmap)(_bmp1.getObject()));
+_b.setBitmap(_bmp1.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -521,7 +521,7 @@ _count = 0;
 {
 final anywheresoftware.b4a.agraham.reflection.Reflection _reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 
-_reflection.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{(Object)(_reflection.GetActivity(processBA)),(Object)("bottom"),(Object)("center")},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+_reflection.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_reflection.GetActivity(processBA),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
  }
 ;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
@@ -546,7 +546,7 @@ _panel11 = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel11.Initialize(mostCurrent.activityBA,"");
 _panel11.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel11.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_panel11.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i));
 mostCurrent._imageview1.setTag((Object)(_i));
@@ -555,11 +555,11 @@ mostCurrent._button3.setTag((Object)(_i));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _bmp1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp1.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp1.getObject());
  }else {
 _bmp12 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp12.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp12.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp12.getObject());
  };
 mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
@@ -615,7 +615,7 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 _panel.LoadLayout("frmitem",mostCurrent.activityBA);
 mostCurrent._sv1.getPanel().AddView((android.view.View)(_panel.getObject()),(int) (0),_panelheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
-mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",(float) (1200),(long) (2000));
+mostCurrent._slideanimation.SlideFadeFromBottom(mostCurrent.activityBA,"a",1200,(long) (2000));
 mostCurrent._slideanimation.StartAnim((android.view.View)(_panel.getObject()));
 mostCurrent._btnnumber.setTag((Object)(_i1));
 mostCurrent._imageview1.setTag((Object)(_i1));
@@ -624,11 +624,11 @@ mostCurrent._button3.setTag((Object)(_i1));
 if (mostCurrent._cursur1.GetInt("fav")==1) { 
 _bmp1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp1.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp1.getObject());
  }else {
 _bmp12 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp12.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(_bmp12.getObject()));
+mostCurrent._imageview1.setBitmap(_bmp12.getObject());
  };
 mostCurrent._myfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","Font")));
 mostCurrent._label1.setTextColor((int) (Double.parseDouble(mostCurrent._code._getdata(mostCurrent.activityBA,"setting.txt","FontColor"))));
@@ -666,13 +666,13 @@ _lbl.setText(_text);
 _lbl.setTextSize(_size);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setLeft(_lbl.getLeft());
-_lbl.setTypeface((android.graphics.Typeface)(_font.getObject()));
+_lbl.setTypeface(_font.getObject());
 _ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_text));
-_ref.Target = (Object)(_lbl.getObject());
+_ref.Target = _lbl.getObject();
 final float _lh = (float) (BA.ObjectToNumber(_ref.RunMethod("getLineHeight")));
-_ref.Target = (Object)(_lbl.getObject());
+_ref.Target = _lbl.getObject();
 _ref.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
-_ref.Target = (Object)(_lbl.getObject());
+_ref.Target = _lbl.getObject();
 // scale the measured height by the line height after the new line spacing
 _ht = (float) ((double)((float) (BA.ObjectToNumber(_ref.RunMethod("getLineHeight")))*_ht)/_lh);
 _lbl.setHeight((int) (_ht));
