@@ -358,17 +358,17 @@ public static String _activity_resume() throws Exception{
 return "";
 }
 // Sets the label's text and font, applies 1.5x line spacing and resizes the label to the resulting text height.
-public static float  _art(String _text,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface,int _textsize) throws Exception{
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface,int _textsize) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 float _orginalh = 0f;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _orginalh = 0f;
-_label.setText(_text);
+_label.setText(_txt);
 _label.setTextSize(_textsize);
 _label.setGravity(Common.Gravity.CENTER);
 _label.setLeft(_label.getLeft());
 _label.setTypeface(_typeface.getObject());
-_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_txt));
 _r.Target = _label.getObject();
 _orginalh = (float)(BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = _label.getObject();

@@ -358,7 +358,6 @@ return "";
 public static String  _btnnumber_click() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
-new BClipboard();
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursor.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 41 AND 80"));
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -629,23 +628,23 @@ mostCurrent._sv1.getPanel().setHeight(_panelheight);
 mostCurrent._cursur1.setPosition(_count);
 return "";
 }
-public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label11,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _maxfontsize) throws Exception{
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _fontsize) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_label11.setText(_txt);
-_label11.setTextSize((float) (_maxfontsize));
-_label11.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_label11.setLeft(_label11.getLeft());
-_label11.setTypeface(_font.getObject());
-_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label11.getObject()),_txt));
-_r.Target = _label11.getObject();
-final float _m = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
-_r.Target = _label11.getObject();
+_lbl.setText(_txt);
+_lbl.setTextSize((float) (_fontsize));
+_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbl.setLeft(_lbl.getLeft());
+_lbl.setTypeface(_font.getObject());
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_txt));
+_r.Target = _lbl.getObject();
+final float _lineheight = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
+_r.Target = _lbl.getObject();
 _r.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
-_r.Target = _label11.getObject();
+_r.Target = _lbl.getObject();
 // scale the measured height by the line height after the new spacing
-_ht = (float) ((double) ((float) BA.ObjectToNumber(_r.RunMethod("getLineHeight")) * _ht) / _m);
-_label11.setHeight((int) (_ht));
+_ht = (float) ((double) ((float) BA.ObjectToNumber(_r.RunMethod("getLineHeight")) * _ht) / _lineheight);
+_lbl.setHeight((int) (_ht));
 return _ht;
 }
 public static String  _sv1_scrollchanged(int _scrolly) throws Exception{

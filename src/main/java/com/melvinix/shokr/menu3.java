@@ -385,16 +385,16 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 // Sizes the label to its text with 1.5 line spacing and returns the resulting height.
-public static float  _art(String _text,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface,int _size) throws Exception{
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface,int _size) throws Exception{
 float _startheight = 0f;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_label.setText(_text);
+_label.setText(_txt);
 _label.setTextSize((float) (_size));
 _label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _label.setLeft(_label.getLeft());
 _label.setTypeface(_typeface.getObject());
-_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_txt));
 _r.Target = _label.getObject();
 _startheight = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = _label.getObject();
@@ -407,7 +407,6 @@ return _ht;
 public static String  _btnnumber_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cs = null;
-new BClipboard();
 _cs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cs.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE id BETWEEN 81 AND 120"));
 _btn = new anywheresoftware.b4a.objects.ButtonWrapper();

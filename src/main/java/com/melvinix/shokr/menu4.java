@@ -388,12 +388,12 @@ return "";
 }
 
 // Sets up the label with the text and font and returns its height after line spacing is applied.
-public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont1,int _s) throws Exception{
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _myfont1,int _size) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 float _oldlineheight = 0f;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _lbl.setText(_txt);
-_lbl.setTextSize(_s);
+_lbl.setTextSize(_size);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface(_myfont1.getObject());
@@ -410,7 +410,6 @@ return _ht;
 public static String  _btnnumber_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursur2 = null;
-new BClipboard();
 _cursur2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursur2.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 121 AND 160"));
 _btn = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -510,26 +509,26 @@ return "";
 }
 // Toggles the favourite flag of the tapped message.
 public static String  _imageview1_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _btn = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bma = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 int _j = 0;
-_btn = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_btn.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursur3.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 121 AND 160"));
-mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_btn.getTag())));
+mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_img.getTag())));
 if ((int) (Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _bma = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bma.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-_btn.setBitmap(_bma.getObject());
-_sql1.ExecNonQuery("UPDATE asly SET fav = "+BA.NumberToString(0)+" WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
+_img.setBitmap(_bma.getObject());
+_sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0627\u0632 \u0628\u062e\u0634 \u0628\u0631\u06af\u0632\u06cc\u062f\u0647 \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bma = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bma.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-_btn.setBitmap(_bma.getObject());
-_sql1.ExecNonQuery("UPDATE asly SET fav = "+BA.NumberToString(1)+" WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
+_img.setBitmap(_bma.getObject());
+_sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0628\u0647 \u0628\u062e\u0634 \u0628\u0631\u06af\u0632\u06cc\u062f\u0647 \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._cursur3.Close();

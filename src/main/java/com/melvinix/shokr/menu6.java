@@ -363,16 +363,16 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static float  _art(String _text,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface,int _fontsize) throws Exception{
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _label,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface,int _fontsize) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 float _lineheight = 0f;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_label.setText(_text);
+_label.setText(_txt);
 _label.setTextSize((float) (_fontsize));
 _label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _label.setLeft(_label.getLeft());
 _label.setTypeface(_typeface.getObject());
-_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_txt));
 _r.Target = _label.getObject();
 _lineheight = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = _label.getObject();
@@ -485,26 +485,26 @@ mostCurrent._slideanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _i = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
 int _i2 = 0;
-_i = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_i.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 mostCurrent._cursur3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursur3.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 201 AND 240"));
-mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_i.getTag())));
+mostCurrent._cursur3.setPosition((int) (BA.ObjectToNumber(_img.getTag())));
 // toggles the favourite flag of the tapped message
 if ((int)(Double.parseDouble(mostCurrent._cursur3.GetString("fav")))==1) { 
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v1.png");
-_i.setBitmap(_bmp.getObject());
+_img.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 0 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("از بخش برگزیده ها حذف شد",anywheresoftware.b4a.keywords.Common.False);
  }else {
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"v0.png");
-_i.setBitmap(_bmp.getObject());
+_img.setBitmap(_bmp.getObject());
 _sql1.ExecNonQuery("UPDATE asly SET fav = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursur3.GetInt("id")));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("به بخش برگزیده ها اضافه شد",anywheresoftware.b4a.keywords.Common.False);
  };
@@ -525,15 +525,13 @@ return "";
 }
 public static String  _iman() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-Object _x = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 int _i = 0;
 _count = (int) (0);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_x = _r.GetActivity(processBA);
 // shows the ad banner through the ad network's plugin
-_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_x,"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
+_r.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_r.GetActivity(processBA),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"payamkmoharam.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"payamkmoharam.db");
  };

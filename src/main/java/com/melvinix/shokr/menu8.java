@@ -346,13 +346,13 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static float  _art(String _str,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf,int _maxtextsize) throws Exception{
+public static float  _art(String _str,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf,int _textsize) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _jo = null;
-float _extraspaceperline = 0f;
+float _newlineheight = 0f;
 float _currentlineheight = 0f;
 _jo = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _lbl.setText(_str);
-_lbl.setTextSize((float) (_maxtextsize));
+_lbl.setTextSize((float) (_textsize));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface(_tf.getObject());
@@ -362,9 +362,9 @@ _currentlineheight = (float)(BA.ObjectToNumber(_jo.RunMethod("getLineHeight")));
 _jo.Target = _lbl.getObject();
 _jo.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(1.5),"java.lang.float");
 _jo.Target = _lbl.getObject();
-_extraspaceperline = (float)(BA.ObjectToNumber(_jo.RunMethod("getLineHeight")));
+_newlineheight = (float)(BA.ObjectToNumber(_jo.RunMethod("getLineHeight")));
 // scale the measured height by the change in line height caused by the new spacing
-_ht = (float) (((_ht*_extraspaceperline)/(double)_currentlineheight));
+_ht = (float) (((_ht*_newlineheight)/(double)_currentlineheight));
 _lbl.setHeight((int) (_ht));
 return _ht;
 }

@@ -376,7 +376,6 @@ return "";
 public static String _btnnumber_click() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c12 = null;
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
-new BClipboard();
 _c12 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c12.setObject(_sql1.ExecQuery("SELECT * FROM asly WHERE ID BETWEEN 318 AND 349"));
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -659,15 +658,15 @@ _scresume();
 return "";
 }
 
-public static float  _art(String _text,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _size) throws Exception{
+public static float  _art(String _txt,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,int _size) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_lbl.setText(_text);
+_lbl.setText(_txt);
 _lbl.setTextSize(_size);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setLeft(_lbl.getLeft());
 _lbl.setTypeface(_font.getObject());
-_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_text));
+_ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_txt));
 _ref.Target = _lbl.getObject();
 final float _lh = (float) (BA.ObjectToNumber(_ref.RunMethod("getLineHeight")));
 _ref.Target = _lbl.getObject();
