@@ -501,6 +501,7 @@ _panel.setHeight((int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((i
 _panelheight = (int) (_panelheight+_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)));
  }
 };
+mostCurrent._cursur1.Close();
 mostCurrent._sv1.getPanel().setHeight(_panelheight);
 mostCurrent._button10.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button20.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -284,6 +284,8 @@ public void addMenuItem(B4AMenuItem item) {
     @Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_cursur1 != null)
+            _cursur1.Close();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
     }

@@ -268,6 +268,8 @@ protected void onStop() {
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_cursur1 != null)
+            _cursur1.Close();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}

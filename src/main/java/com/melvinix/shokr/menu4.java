@@ -336,6 +336,8 @@ public static void initializeProcessGlobals() {
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_cursur1 != null)
+            _cursur1.Close();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}

@@ -264,6 +264,8 @@ public class menu6 extends Activity implements B4AActivity{
     @Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_cursur1 != null)
+            _cursur1.Close();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
     }

@@ -259,6 +259,8 @@ public static Class<?> getObject() {
     @Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_cursur1 != null)
+            _cursur1.Close();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}

@@ -339,6 +339,8 @@ private static class WaitForLayout implements Runnable {
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_cursur1 != null)
+            _cursur1.Close();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}

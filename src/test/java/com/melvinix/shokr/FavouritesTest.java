@@ -32,8 +32,10 @@ public class FavouritesTest extends ScreenTest {
         assertEquals(0, items(openFromMain(FAVOURITES)).size());
         mark(2, 5);
         mark(0, 2);
-        List<ViewGroup> items = items(openFromMain(FAVOURITES));
+        fav shown = (fav) openFromMain(FAVOURITES);
+        List<ViewGroup> items = items(shown);
         assertEquals(2, items.size());
+        assertTrue(shown._cursur1.getObject().isClosed());
         assertEquals(message(3), text(items.get(0)));
         assertEquals(message(86), text(items.get(1)));
         assertTrue(shows(items.get(0), "v0.png"));

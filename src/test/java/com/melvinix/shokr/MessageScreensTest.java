@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import anywheresoftware.b4a.sql.SQL;
 
 /** The 8 message screens, each opened from main's list. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -91,6 +96,17 @@ public class MessageScreensTest extends ScreenTest {
         assertEquals(lastId - firstId + 1, items.size());
         for (int i = 0; i < items.size(); i++)
             assertEquals(message(firstId + i), text(items.get(i)));
+    }
+
+    @Test
+    public void aRecreatedScreenClosesTheCursorItHeldAndListsFromItsOwn() throws Exception {
+        ActivityController<? extends Activity> shown = Robolectric.buildActivity(openFromMain(position).getClass()).setup();
+        idle();
+        Cursor held = ((SQL.CursorWrapper) shown.get().getClass().getField("_cursur1").get(shown.get())).getObject();
+        shown.recreate();
+        idle();
+        assertTrue(held.isClosed());
+        assertEquals(message(firstId + 3), text(items(shown.get()).get(3)));
     }
 
     @Test
